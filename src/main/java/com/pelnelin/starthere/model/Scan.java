@@ -1,0 +1,42 @@
+package com.pelnelin.starthere.model;
+
+import android.content.Context;
+
+import com.pelnelin.starthere.utils.IScan;
+
+import java.sql.Timestamp;
+
+public abstract class Scan implements IScan {
+    private static final String TAG = "Scan";
+
+    /**
+     * Static, so calling setTimestamp on any Scan changes the value that every Scan returns.
+     */
+    protected static Timestamp timestamp;
+    protected String rawData;
+    protected Context context;
+
+    /**
+     * Parses hex and prints decimal, at least two digits: "0A" gives "10", "7" gives "07". Non-hex
+     * input throws NumberFormatException.
+     */
+    public static String unHexString(String hexData){
+        return String.format("%02d", Integer.parseInt(hexData, 16));
+    }
+
+    public Timestamp getTimestamp() {
+        return timestamp;
+    }
+
+    public void setTimestamp(Timestamp timestamp) {
+        Scan.timestamp = timestamp;
+    }
+
+    public String getRawData() {
+        return rawData;
+    }
+
+    public void setRawData(String rawData) {
+        this.rawData = rawData;
+    }
+}

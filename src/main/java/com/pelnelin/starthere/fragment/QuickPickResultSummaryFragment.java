@@ -314,9 +314,9 @@ public class QuickPickResultSummaryFragment extends Fragment {
         pdfView.fromAsset(filename)
                 .onRender(new OnRenderListener() {
             @Override
-            public void onInitiallyRendered(int page, float pageWidth, float pageHeight) {
+            public void onInitiallyRendered(int page) {
                 // Fit page to screen width
-                pdfView.fitToWidth();
+                pdfView.fitToWidth(page);
             }
         })
                 .load();
@@ -345,9 +345,9 @@ public class QuickPickResultSummaryFragment extends Fragment {
                 pdfView.fromFile(fileSd)
                         .onRender(new OnRenderListener() {
                             @Override
-                            public void onInitiallyRendered(int page, float pageWidth, float pageHeight) {
+                            public void onInitiallyRendered(int page) {
                                 // Fit page to screen width
-                                pdfView.fitToWidth();
+                                pdfView.fitToWidth(page);
                             }
                         })
                         .load();

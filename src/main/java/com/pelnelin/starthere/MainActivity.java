@@ -6,6 +6,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.preference.PreferenceManager;
 
 import com.pelnelin.starthere.fragment.CalculatorFragment;
 import com.pelnelin.starthere.fragment.ContactFragment;
@@ -14,6 +15,7 @@ import com.pelnelin.starthere.fragment.ScanFragment;
 import com.pelnelin.starthere.fragment.SettingsFragment;
 import com.pelnelin.starthere.model.Calculator;
 import com.pelnelin.starthere.model.Contact;
+import com.pelnelin.starthere.utils.AppUtils;
 
 /**
  * The launcher: hosts every screen in R.id.nav_host_fragment, starting with the quick pick, and
@@ -25,6 +27,11 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+
+        // First run: nothing stored yet, so store the defaults and look up the region
+        if (PreferenceManager.getDefaultSharedPreferences(this).getAll().isEmpty()) {
+            AppUtils.setUserDefaultSettings(this);
+        }
 
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Starts the app in Robolectric, the host here: `mvn test -Dtest=StartApp [-Dscreen=menu_scan]`
@@ -33,6 +34,14 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // Give the first run's region lookup time to answer
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        if (ShadowToast.getLatestToast() != null) {
+            System.out.println("SCREEN toast: " + ShadowToast.getTextOfLatestToast());
+        }
         String screen = System.getProperty("screen");
         if (screen != null && !screen.isEmpty()) {
             int id = activity.getResources().getIdentifier(screen, "id", activity.getPackageName());

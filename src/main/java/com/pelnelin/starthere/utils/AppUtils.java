@@ -84,8 +84,9 @@ public class AppUtils {
                 BufferedReader reader = null;
 
                 try {
-                    // Plain HTTP with no connect or read timeout set.
-                    URL url = new URL("http://ip-api.com/json");
+                    // Plain HTTP with no connect or read timeout set. The system property
+                    // region_lookup_url points the lookup at another server.
+                    URL url = new URL(System.getProperty("region_lookup_url", "http://ip-api.com/json"));
                     httpURLConnection = (HttpURLConnection) url.openConnection();
                     httpURLConnection.connect();
 

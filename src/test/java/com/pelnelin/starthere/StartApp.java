@@ -2,6 +2,8 @@ package com.pelnelin.starthere;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -41,6 +43,17 @@ public class StartApp {
         shadowOf(Looper.getMainLooper()).idle();
 
         View root = activity.getWindow().getDecorView();
+        // -Dscans=text1,text2 (scan screen): the camera is a device, so each text is handed back
+        // as the scanner's result
+        String scans = System.getProperty("scans");
+        for (String text : scans == null || scans.isEmpty() ? new String[0] : scans.split(",")) {
+            activity.findViewById(R.id.btn_scan).performClick();
+            shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
+                    new Intent().putExtra("SCAN_RESULT", text));
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            System.out.println("SCREEN scanned: " + text);
+            printTexts(root);
+        }
         System.out.println("SCREEN title: " + activity.getSupportActionBar().getTitle());
         printTexts(root);
 

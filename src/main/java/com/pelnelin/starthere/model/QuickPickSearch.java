@@ -1,6 +1,7 @@
 package com.pelnelin.starthere.model;
 
 import android.content.Context;
+import android.content.res.Resources;
 
 import com.pelnelin.starthere.R;
 import com.pelnelin.starthere.utils.AppUtils;
@@ -65,6 +66,18 @@ public class QuickPickSearch {
         int unit = motorSizeUnitIsHp ? R.string.unit_hp : R.string.unit_kw;
         return AppUtils.removeTrailingZeros(getMotorSize()) + " "
                 + AppUtils.getLocalizedResources(context, locale).getString(unit);
+    }
+
+    /**
+     * The search inputs, a "label: value" line each, in the given locale.
+     */
+    public String getSearchText(Context context, Locale locale) {
+        Resources res = AppUtils.getLocalizedResources(context, locale);
+        return res.getString(R.string.quickpick_label_industry) + ": " + res.getStringArray(R.array.quickpick_industries)[industryRawValue]
+                + "\n" + res.getString(R.string.quickpick_label_application) + ": " + res.getString(getApplicationStringId())
+                + "\n" + res.getString(R.string.quickpick_label_line_voltage) + ": " + getLineVoltage()
+                + "\n" + res.getString(R.string.quickpick_label_motor_size) + ": " + getMotorSizeString(context, locale)
+                + "\n" + res.getString(R.string.quickpick_label_ambient_temperature) + ": " + res.getStringArray(R.array.quickpick_ambient_temperatures)[ambientTemperatureRawValue];
     }
 
     public int getIndustryRawValue() {

@@ -2,9 +2,15 @@ package com.pelnelin.starthere.utils;
 
 import android.content.Context;
 
+import com.pelnelin.starthere.R;
 import com.pelnelin.starthere.model.QuickPickSearch;
 
-// Shell: issue 3 writes the search's email subject and message.
+import java.util.Locale;
+
+/**
+ * The email that sends a search without a match: a fixed subject, and the search inputs as the
+ * message.
+ */
 public class QuickPickSearchOutputManager extends QuickPickOutputManager {
 
     public QuickPickSearchOutputManager(Context context, QuickPickSearch search) {
@@ -14,11 +20,12 @@ public class QuickPickSearchOutputManager extends QuickPickOutputManager {
 
     @Override
     public void buildEmailSubject() {
-        throw new UnsupportedOperationException("issue 3: quick pick search email");
+        emailSubject = context.getString(R.string.email_search_subject);
     }
 
     @Override
     public void buildEmailMessage() {
-        throw new UnsupportedOperationException("issue 3: quick pick search email");
+        emailMessage = context.getString(R.string.email_search_message) + "\n\n"
+                + search.getSearchText(context, Locale.getDefault());
     }
 }

@@ -2,10 +2,15 @@ package com.pelnelin.starthere.utils;
 
 import android.app.Activity;
 
+import com.pelnelin.starthere.R;
 import com.pelnelin.starthere.model.QuickPickResult;
 import com.pelnelin.starthere.model.QuickPickSearch;
 
-// Shell: issue 4 writes the quote request's email subject and message.
+import java.util.Locale;
+
+/**
+ * The quote request email for one result: the model with its voltage, then the search inputs.
+ */
 public class QuickPickResultOutputManager extends QuickPickOutputManager {
 
     private final QuickPickResult result;
@@ -18,11 +23,13 @@ public class QuickPickResultOutputManager extends QuickPickOutputManager {
 
     @Override
     public void buildEmailSubject() {
-        throw new UnsupportedOperationException("issue 4: quote request email");
+        emailSubject = context.getString(R.string.email_quote_subject, result.getModelWithVoltageString());
     }
 
     @Override
     public void buildEmailMessage() {
-        throw new UnsupportedOperationException("issue 4: quote request email");
+        emailMessage = context.getString(R.string.email_quote_message) + "\n\n"
+                + context.getString(R.string.quickpick_label_starter) + ": " + result.getModelWithVoltageString() + "\n"
+                + search.getSearchText(context, Locale.getDefault());
     }
 }

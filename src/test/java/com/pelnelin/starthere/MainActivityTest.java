@@ -19,5 +19,6 @@ public class MainActivityTest {
 
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof QuickPickFragment);
         assertEquals("Start Here", activity.getSupportActionBar().getTitle());
+        assertEquals("Search", ((android.widget.Button) activity.findViewById(R.id.btn_search)).getText().toString());
     }
 }

@@ -29,16 +29,8 @@ public class QuickPickResult {
         return range;
     }
 
-    public String getModel() {
-        return model;
-    }
-
     public int getImageId() {
         return imageId;
-    }
-
-    public String getRating() {
-        return rating;
     }
 
     /**

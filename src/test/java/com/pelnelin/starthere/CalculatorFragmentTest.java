@@ -55,8 +55,10 @@ public class CalculatorFragmentTest {
         assertEquals("Inputs", view(list, 0, R.id.row_label).getText().toString());
         assertEquals("0.86 PF", shown(list, MotorFlcCalculator.CalculatorRows.MOTOR_POWER_FACTOR.ordinal()));
 
-        type(list, VOLTAGE, "400");
+        // No voltage yet: no current
         type(list, POWER, "11");
+        assertEquals("0 A", shown(list, FLC));
+        type(list, VOLTAGE, "400");
 
         assertEquals("11 kW", shown(list, POWER));
         assertEquals("19 A", shown(list, FLC));

@@ -21,6 +21,8 @@ import com.tom_roush.pdfbox.text.PDFTextStripper;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -36,6 +39,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 @RunWith(RobolectricTestRunner.class)
 public class QuickPickSummaryTest {
 
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
@@ -48,7 +52,8 @@ public class QuickPickSummaryTest {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("power_units", "kW").commit();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.menu_quick_pick));
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -150,5 +155,31 @@ public class QuickPickSummaryTest {
         assertTrue(coverSheet, coverSheet.contains("Auswahl des Sanftanlassers\nBranche: Wasser und Abwasser\n"
                 + "Anwendung: Pumpe (Kreisel)\nNetzspannung: 400 V\nMotorleistung: 30 kW\n"));
         assertTrue(coverSheet, coverSheet.contains("Sanftanlasser: VS p III 525-0069B\n"));
+    }
+
+    @Test
+    public void writesResumeAfterAPauseAndTheSummaryOutlivesRecreation() throws IOException {
+        // The writes wait here until run, so the screen can be paused before they finish
+        List<Runnable> writes = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(writes::add);
+        openSummary(0, 12, 3, 4, 5);
+        controller.pause().resume();
+        for (int i = 0; i < 2; i++) {
+            while (!writes.isEmpty()) {
+                writes.remove(0).run();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(activity.findViewById(R.id.btn_quote_share).isEnabled());
+        assertTrue(sharedReport().startsWith("3 pages\nSoft starter selection"));
+
+        // Rotation: the summary is made again from its saved state
+        activity = controller.recreate().get();
+        while (!writes.isEmpty()) {
+            writes.remove(0).run();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("VS p III 525-0069B", activity.getSupportActionBar().getTitle());
+        assertEquals(3, tabs().getTabCount());
     }
 }

@@ -2,18 +2,23 @@ package com.pelnelin.starthere;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
+import android.view.Gravity;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.journeyapps.barcodescanner.CaptureActivity;
 import com.pelnelin.starthere.dao.DBManager;
+import com.pelnelin.starthere.fragment.ScanResultFragment;
 import com.pelnelin.starthere.model.QRScan;
 
 import java.lang.reflect.Field;
@@ -106,5 +111,23 @@ public class ScanTest {
         assertEquals(0, DBManager.getInstance(activity).count(DBManager.TABLE_SCAN));
         assertThrows(IllegalArgumentException.class, () -> validated("not a starter code"));
         assertThrows(IllegalArgumentException.class, () -> validated(QR_WARNING + "01"));
+    }
+
+    @Test
+    public void eachScanKeepsItsTimeAndAnEmptyHistoryFindsNone() {
+        QRScan first = new QRScan("1000", QR_TRIP);
+        new QRScan("2000", QR_WARNING);
+        assertEquals(1000, first.getTimestamp().getTime());
+
+        assertNull(DBManager.getInstance(activity).findLastScan());
+        assertNull(DBManager.getInstance(activity).findScanByTimestamp("1000"));
+    }
+
+    @Test
+    public void resultShowsTheBackgroundColourItIsGiven() {
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.nav_host_fragment,
+                ScanResultFragment.newInstance("Text", Gravity.START, R.dimen.scan_text_size, Color.BLACK, Color.GRAY)).commitNow();
+        GradientDrawable background = (GradientDrawable) activity.findViewById(R.id.fragment_content).getBackground();
+        assertEquals(Color.GRAY, background.getColor().getDefaultColor());
     }
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.preference.ListPreference;
 import androidx.preference.PreferenceManager;
 
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,6 +37,7 @@ public class SettingsTest {
 
     private String lookupUrl;
     private Process stub;
+    private ActivityController<MainActivity> controller;
     private SharedPreferences prefs;
 
     @Before
@@ -66,7 +69,8 @@ public class SettingsTest {
 
     /** Starts the launcher and waits for the region lookup to finish, as a region or the alert. */
     private MainActivity start() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         for (int i = 0; i < 200 && !prefs.contains("user_region") && ShadowToast.getLatestToast() == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
@@ -143,6 +147,10 @@ public class SettingsTest {
         assertEquals("United States", region.getEntries()[us]);
         assertEquals("United Kingdom", region.getSummary());
         assertEquals("1.0", settings.findPreference("version").getSummary());
+        // Back from another app: the title shows again
+        controller.pause().resume();
+        assertEquals(ActionBar.DISPLAY_SHOW_TITLE, activity.getSupportActionBar().getDisplayOptions()
+                & (ActionBar.DISPLAY_SHOW_TITLE | ActionBar.DISPLAY_SHOW_HOME));
 
         assertTrue(region.callChangeListener("FR"));
         region.setValue("FR");

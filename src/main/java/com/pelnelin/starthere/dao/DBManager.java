@@ -215,6 +215,9 @@ public class DBManager extends SQLiteOpenHelper implements IQRScanDAO {
         if (c != null && c.moveToFirst()) {
             result = c.getString(0);
         }
+        if (c != null) {
+            c.close();
+        }
         db.close();
         return result;
     }
@@ -239,10 +242,15 @@ public class DBManager extends SQLiteOpenHelper implements IQRScanDAO {
             }
         }
         db.close();
+        pickTable.close();
         if (pickColumn != null && pickColumn.moveToFirst()) {
             result = pickColumn.getString(0);
+            pickColumn.close();
             return result;
         } else {
+            if (pickColumn != null) {
+                pickColumn.close();
+            }
             return null;
         }
     }
@@ -266,6 +274,7 @@ public class DBManager extends SQLiteOpenHelper implements IQRScanDAO {
                 result.put(cursor.getString(0), cursor.getString(1));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return result;
     }
@@ -289,6 +298,7 @@ public class DBManager extends SQLiteOpenHelper implements IQRScanDAO {
         db = this.getReadableDatabase();
         Cursor cursor = db.rawQuery(selectSql, null);
         records = cursor.getCount();
+        cursor.close();
         db.close();
         return records;
     }
@@ -313,6 +323,7 @@ public class DBManager extends SQLiteOpenHelper implements IQRScanDAO {
         String selectSql = "SELECT * FROM " + TABLE_SCAN;
         Cursor cursor = db.rawQuery(selectSql, null);
         cursor.getCount();
+        cursor.close();
         db.close();
     }
 
@@ -348,6 +359,7 @@ public class DBManager extends SQLiteOpenHelper implements IQRScanDAO {
         String selectSql = "SELECT * FROM " + table;
         Cursor cursor = db.rawQuery(selectSql, null);
         cursor.getCount();
+        cursor.close();
         db.close();
     }
 
@@ -363,7 +375,10 @@ public class DBManager extends SQLiteOpenHelper implements IQRScanDAO {
             c.moveToFirst();
 
         db.close();
-        return new QRScan(c.getString(0), c.getString(1));
+        // No row with this timestamp gives null
+        QRScan scan = c.getCount() > 0 ? new QRScan(c.getString(0), c.getString(1)) : null;
+        c.close();
+        return scan;
     }
 
     @Override
@@ -397,7 +412,10 @@ public class DBManager extends SQLiteOpenHelper implements IQRScanDAO {
             scan.moveToLast();
         }
         db.close();
-        return new QRScan(scan.getString(0), scan.getString(1));
+        // An empty table gives null
+        QRScan last = scan.getCount() > 0 ? new QRScan(scan.getString(0), scan.getString(1)) : null;
+        scan.close();
+        return last;
     }
 
     // A lot to check for here
@@ -515,8 +533,12 @@ public class DBManager extends SQLiteOpenHelper implements IQRScanDAO {
         }
 
         db.close();
-
-        return motorRating != null && motorRating.moveToFirst() ? Double.valueOf(motorRating.getDouble(0)) : result;
+        pickTable.close();
+        Double amps = motorRating != null && motorRating.moveToFirst() ? Double.valueOf(motorRating.getDouble(0)) : result;
+        if (motorRating != null) {
+            motorRating.close();
+        }
+        return amps;
 
     }
 
@@ -613,8 +635,14 @@ public class DBManager extends SQLiteOpenHelper implements IQRScanDAO {
         }
 
         db.close();
+        pickTable.close();
         if (starterModel != null && starterModel.moveToFirst()) {
-            return starterModel.getString(0);
+            String model = starterModel.getString(0);
+            starterModel.close();
+            return model;
+        }
+        if (starterModel != null) {
+            starterModel.close();
         }
         return null;
     }
@@ -710,12 +738,17 @@ public class DBManager extends SQLiteOpenHelper implements IQRScanDAO {
         }
 
         db.close();
+        pickTable.close();
         String result = "";
         if (starterModelFlc != null && starterModelFlc.moveToFirst()) {
             result = starterModelFlc.getString(0);
+            starterModelFlc.close();
             // The rating is read as text and then parsed, so a value that is not numeric throws
             // NumberFormatException.
             return Double.valueOf(result);
+        }
+        if (starterModelFlc != null) {
+            starterModelFlc.close();
         }
         return null;
     }

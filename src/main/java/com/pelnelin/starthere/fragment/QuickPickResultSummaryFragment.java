@@ -45,6 +45,7 @@ import java.util.Locale;
 public class QuickPickResultSummaryFragment extends Fragment {
 
     private static final String TAG = "ResultSummaryFrag";
+    private static final String RESULT = "result";
 
     private QuickPickResult result;
     private FragmentQuickpickResultSummaryBinding binding;
@@ -68,15 +69,26 @@ public class QuickPickResultSummaryFragment extends Fragment {
     boolean sendRequested;
 
 
+    /**
+     * Used by the fragment manager when it makes this screen again; onCreate reads the result
+     * back from the arguments.
+     */
+    public QuickPickResultSummaryFragment() {
+    }
+
     public QuickPickResultSummaryFragment(QuickPickResult result) {
 
         this.result = result;
+        Bundle args = new Bundle();
+        args.putSerializable(RESULT, result);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
+        result = (QuickPickResult) getArguments().getSerializable(RESULT);
 
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
@@ -410,7 +422,7 @@ public class QuickPickResultSummaryFragment extends Fragment {
             );
 
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
-            shareIntent.setType("text/plain");
+            shareIntent.setType("application/pdf");
             // Lets the receiving app read the content URI without any storage permission.
             shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             shareIntent.putExtra(Intent.EXTRA_STREAM, contentUri);
@@ -439,11 +451,27 @@ public class QuickPickResultSummaryFragment extends Fragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+
+        // A cancelled AsyncTask skips onPostExecute, so a write that onPause cancelled before it
+        // finished is started again.
+        if (prepareCoversheet != null && prepareCoversheet.isCancelled() && !coversheetIsPrepared) {
+            prepareCoversheet = new WriteCoversheetTask();
+            prepareCoversheet.execute();
+        }
+
+        if (prepareReport != null && prepareReport.isCancelled() && !summaryReportIsPrepared) {
+            prepareReport = new WriteSummaryReportTask();
+            prepareReport.execute();
+        }
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
 
-        // A cancelled AsyncTask skips onPostExecute. A pause before a write finishes leaves its
-        // flag false and the buttons disabled until the view is created again.
+        // onResume starts again the writes that are cancelled here before they finish.
         if (prepareCoversheet != null) {
             prepareCoversheet.cancel(true);
         }

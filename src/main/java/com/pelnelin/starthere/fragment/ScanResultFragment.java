@@ -1,5 +1,6 @@
 package com.pelnelin.starthere.fragment;
 
+import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.text.Html;
 import android.util.TypedValue;
@@ -105,8 +106,9 @@ public class ScanResultFragment extends Fragment {
         mTextView.setTextIsSelectable(true);
 
 
-        mContent.setBackgroundColor(mBgColor);
+        // The rounded shape takes the given colour; mutate keeps other users of the shape orange.
         mContent.setBackgroundResource(R.drawable.bg_rounded_corners_orange_solid);
+        ((GradientDrawable) mContent.getBackground().mutate()).setColor(mBgColor);
     }
 
 

@@ -113,14 +113,19 @@ public class SettingsFragment extends PreferenceFragmentCompat {
         // Change default menu title & options
         toolbar = ((AppCompatActivity) getActivity()).getSupportActionBar();
         // The host must be an AppCompatActivity with a support action bar; a null action bar would
-        // throw here. onPause undoes these changes.
+        // throw here. onResume shows the title, and onPause undoes that.
         toolbar.setTitle(R.string.menu_app_settings);
-        toolbar.setDisplayShowTitleEnabled(true);
-        toolbar.setDisplayShowHomeEnabled(false);
 
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
+    @Override
+    public void onResume()
+    {
+        super.onResume();
+        toolbar.setDisplayShowTitleEnabled(true);
+        toolbar.setDisplayShowHomeEnabled(false);
+    }
 
 
     @Override

@@ -28,13 +28,16 @@ public class MotorFlcCalculator {
      * Three-phase current is I = P / (1.732 · V · PF · η), with efficiency stored as a percent.
      * For example, 11 kW at 400 V, PF 0.86 and 95 % gives 11000 / 566.02 ≈ 19.43, shown as "19".
      * With voltage and power both at their default 0, the quotient is NaN, which Math.round turns
-     * into "0".
+     * into "0". A zero voltage, power factor or efficiency gives no current either, so "0" too.
      */
     public String getMotorCurrent() {
         double vl = motorVoltage.doubleValue();
         double power = motorPowerRating.doubleValue();
         double PF = motorPowerFactor.doubleValue();
         double EE = motorEfficiency.doubleValue() / 100;
+        if (vl * PF * EE == 0) {
+            return "0";
+        }
         if (powerUnit == PowerUnit.KW) {
             return String.valueOf((int) Math.round((1000 * power) / (1.732 * vl * PF * EE)));
         } else if (powerUnit == PowerUnit.HP) {

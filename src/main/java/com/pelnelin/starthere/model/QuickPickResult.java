@@ -1,9 +1,11 @@
 package com.pelnelin.starthere.model;
 
+import java.io.Serializable;
+
 /**
  * One matched starter. The model name holds "xxx" where its voltage rating goes.
  */
-public class QuickPickResult {
+public class QuickPickResult implements Serializable {
 
     public enum StarterRange {
         EMX4i,

@@ -9,10 +9,7 @@ import java.sql.Timestamp;
 public abstract class Scan implements IScan {
     private static final String TAG = "Scan";
 
-    /**
-     * Static, so calling setTimestamp on any Scan changes the value that every Scan returns.
-     */
-    protected static Timestamp timestamp;
+    protected Timestamp timestamp;
     protected String rawData;
     protected Context context;
 
@@ -29,7 +26,7 @@ public abstract class Scan implements IScan {
     }
 
     public void setTimestamp(Timestamp timestamp) {
-        Scan.timestamp = timestamp;
+        this.timestamp = timestamp;
     }
 
     public String getRawData() {

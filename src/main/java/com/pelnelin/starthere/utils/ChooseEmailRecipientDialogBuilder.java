@@ -85,7 +85,7 @@ public class ChooseEmailRecipientDialogBuilder {
             if (companyContactPersonEmail != null && !companyContactPersonEmail.isEmpty())
                 recipients.add(companyContactPersonName);
 
-            if (companyOfficeName != null && !companyOfficeEmail.isEmpty())
+            if (companyOfficeEmail != null && !companyOfficeEmail.isEmpty())
                 recipients.add(companyOfficeName);
         }
 

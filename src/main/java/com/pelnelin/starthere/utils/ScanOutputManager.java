@@ -10,7 +10,7 @@ import java.text.DateFormat;
 
 /**
  * The report of a decoded QR scan: the HTML that ScanResultFragment shows, and the email subject
- * and message. All are built on construction, since Scan's timestamp is shared by every scan.
+ * and message. All are built on construction.
  */
 public class ScanOutputManager implements IScanOutput {
     private final Context context;

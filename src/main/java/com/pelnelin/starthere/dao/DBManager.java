@@ -514,7 +514,6 @@ public class DBManager extends SQLiteOpenHelper implements IQRScanDAO {
             Log.d(TAG, "null");
         }
         Cursor motorRating = null;
-        Double result = null;
         db = this.getReadableDatabase();
 
         Cursor pickTable = db.query(quickPickTable, null, null, null, null, null, null);
@@ -534,7 +533,7 @@ public class DBManager extends SQLiteOpenHelper implements IQRScanDAO {
 
         db.close();
         pickTable.close();
-        Double amps = motorRating != null && motorRating.moveToFirst() ? Double.valueOf(motorRating.getDouble(0)) : result;
+        Double amps = motorRating != null && motorRating.moveToFirst() ? Double.valueOf(motorRating.getDouble(0)) : null;
         if (motorRating != null) {
             motorRating.close();
         }
@@ -543,7 +542,7 @@ public class DBManager extends SQLiteOpenHelper implements IQRScanDAO {
     }
 
     @Override
-    public String matchStarterModel(QuickPickResult.StarterRange state, QuickPick.ApplicationDuty duty, QuickPick.AmbientTemperatures temp, boolean isHP, Double flc) {
+    public String matchStarterModel(QuickPickResult.StarterRange range, QuickPick.ApplicationDuty duty, QuickPick.AmbientTemperatures temp, boolean isHP, Double flc) {
         Cursor starterModel = null;
         String starterRatingCol = "";
         if (temp == QuickPick.AmbientTemperatures.DEGREES_50C) {
@@ -554,7 +553,7 @@ public class DBManager extends SQLiteOpenHelper implements IQRScanDAO {
 
         String starterRatingTable = "";
 
-        switch (state) {
+        switch (range) {
             case EMX4i:
                 switch (duty) {
                     case STANDARD:
@@ -648,7 +647,7 @@ public class DBManager extends SQLiteOpenHelper implements IQRScanDAO {
     }
 
     @Override
-    public Double findMaxFlc(QuickPickResult.StarterRange state, QuickPick.ApplicationDuty duty, QuickPick.AmbientTemperatures temp, boolean isHP, Double starterFlc) {
+    public Double findMaxFlc(QuickPickResult.StarterRange range, QuickPick.ApplicationDuty duty, QuickPick.AmbientTemperatures temp, boolean isHP, Double starterFlc) {
         Cursor starterModelFlc = null;
         String starterRatingCol = "";
         if (temp == QuickPick.AmbientTemperatures.DEGREES_50C) {
@@ -659,7 +658,7 @@ public class DBManager extends SQLiteOpenHelper implements IQRScanDAO {
 
         String starterRatingTable = "";
 
-        switch (state) {
+        switch (range) {
             case EMX4i:
                 switch (duty) {
                     case STANDARD:

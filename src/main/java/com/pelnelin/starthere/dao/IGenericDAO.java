@@ -12,10 +12,7 @@ import java.util.LinkedHashMap;
  * placed into SQL directly, so callers pass the table and column constants defined in DBManager.
  */
 public interface IGenericDAO {
-    /**
-     * The first argument is the table name.
-     */
-    String findById(String key, String id, @Nullable String byColumn, @Nullable String byValue);
+    String findById(String table, String id, @Nullable String byColumn, @Nullable String byValue);
 
     String findColumn(String table, String id, String column);
 
@@ -31,9 +28,9 @@ public interface IGenericDAO {
 
     Double findMotorAmpRating(Double value, String voltage, boolean isHP);
 
-    String matchStarterModel(QuickPickResult.StarterRange state, QuickPick.ApplicationDuty duty, QuickPick.AmbientTemperatures temp, boolean isHP, Double flc);
+    String matchStarterModel(QuickPickResult.StarterRange range, QuickPick.ApplicationDuty duty, QuickPick.AmbientTemperatures temp, boolean isHP, Double flc);
 
-    Double findMaxFlc(QuickPickResult.StarterRange state, QuickPick.ApplicationDuty duty,
+    Double findMaxFlc(QuickPickResult.StarterRange range, QuickPick.ApplicationDuty duty,
                       QuickPick.AmbientTemperatures temp, boolean isHP, Double starterFlc);
 
 }

@@ -382,7 +382,7 @@ public final class DB {
         // type_low is keyed on the pair (parent id, id), so the same id can be inserted under
         // parent "4" and again under "40101" without clashing.
         insertQrDataIntoDatabase(db, TABLE_TYPE_LOW, getTypeLows4(), KEY_EVENT_TYPE_LOW_ID, "4");
-        insertQrDataIntoDatabase(db, TABLE_TYPE_LOW, getTypeLows4Qr1(), KEY_EVENT_TYPE_LOW_ID, "40101");
+        insertQrDataIntoDatabase(db, TABLE_TYPE_LOW, getTypeLows40101(), KEY_EVENT_TYPE_LOW_ID, "40101");
         // type_high uses the same composite key, so ids may repeat between parents "0" and "1".
         insertQrDataIntoDatabase(db, TABLE_TYPE_HIGH, getTypeHighs0(), KEY_EVENT_TYPE_HIGH_ID, "0");
         insertQrDataIntoDatabase(db, TABLE_TYPE_HIGH, getTypeHighs1(), KEY_EVENT_TYPE_HIGH_ID, "1");
@@ -727,7 +727,7 @@ public final class DB {
     /**
      * Rows under parent "40101" in type_low come from this map.
      */
-    public static HashMap<String, String> getTypeLows4Qr1() { return QRCode.typeLows4Qr1; }
+    public static HashMap<String, String> getTypeLows40101() { return QRCode.typeLows40101; }
 
     public static HashMap<String, String> getTypeHighs0() {
         return QRCode.typeHighs0;

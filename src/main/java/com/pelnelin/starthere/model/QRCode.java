@@ -87,10 +87,10 @@ public class QRCode {
         typeLows4.put("01", "Motor overload");
         typeLows4.put("02", "Phase loss");
     }
-    public static final HashMap<String, String> typeLows4Qr1 = new HashMap<>();
+    public static final HashMap<String, String> typeLows40101 = new HashMap<>();
     static {
-        typeLows4Qr1.put("01", "Low current");
-        typeLows4Qr1.put("02", "Heatsink overtemperature");
+        typeLows40101.put("01", "Low current");
+        typeLows40101.put("02", "Heatsink overtemperature");
     }
     public static final HashMap<String, String> typeHighs0 = new HashMap<>();
     static {

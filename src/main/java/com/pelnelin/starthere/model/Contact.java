@@ -168,8 +168,7 @@ public class Contact {
     // Get contact data
     public HashMap<String, String> getCompanyDetails() {
         HashMap<String, String> companyDetails = new HashMap<>();
-        String rootFolderName = "";
-        String regionFolder = "";
+        String tableName = "";
         String regionName = "";
         String companyName = "";
         String companyPhone = "";
@@ -181,29 +180,28 @@ public class Contact {
         switch(contactType) {
             case INSTALLER:
                 regionName = AppUtils.getUserPreferenceString(context, "user_region");
-                rootFolderName = "installers";
+                tableName = "installers";
                 break;
             case LOCAL_REPRESENTATIVE:
                 regionName = AppUtils.getUserPreferenceString(context, "user_region");
-                rootFolderName = "local_reps";
+                tableName = "local_reps";
                 break;
             case COMPANY_OFFICE:
                 regionName = AppUtils.getSalesRegionKey(context);
-                rootFolderName = "company_offices";
+                tableName = "company_offices";
                 break;
         }
-        regionFolder = regionName;
         // Each field is fetched separately and kept only when non-null and non-empty, so the map
         // can hold any subset of "name", "phone" and "email".
-        companyName = DBManager.getInstance(context).findColumn(rootFolderName, regionFolder, "name");
+        companyName = DBManager.getInstance(context).findColumn(tableName, regionName, "name");
         if(companyName != null && !companyName.isEmpty()) {
             companyDetails.put("name", companyName);
         }
-        companyPhone = DBManager.getInstance(context).findColumn(rootFolderName, regionFolder, "phone");
+        companyPhone = DBManager.getInstance(context).findColumn(tableName, regionName, "phone");
         if(companyPhone != null && !companyPhone.isEmpty()) {
             companyDetails.put("phone", companyPhone);
         }
-        companyEmail = DBManager.getInstance(context).findColumn(rootFolderName, regionFolder, "email");
+        companyEmail = DBManager.getInstance(context).findColumn(tableName, regionName, "email");
         if(companyEmail != null && !companyEmail.isEmpty()) {
             companyDetails.put("email", companyEmail);
         }
@@ -219,44 +217,41 @@ public class Contact {
 
     /**
      * Mirrors getCompanyDetails with the same region rules, "empty" marker and key names. It reads
-     * the *_contacts tables for the person rather than the company. The local variable names are
-     * reused from that method but hold the contact person's data.
+     * the *_contacts tables for the person rather than the company.
      */
     public HashMap<String, String> getContactPersonDetails() {
         HashMap<String, String> contactDetails = new HashMap<>();
-        String rootFolderName = "";
-        String regionFolder = "";
+        String tableName = "";
         String regionName = "";
-        String companyName = "";
-        String companyPhone = "";
-        String companyEmail = "";
+        String contactName = "";
+        String contactPhone = "";
+        String contactEmail = "";
 
         switch(contactType) {
             case INSTALLER:
                 regionName = AppUtils.getUserPreferenceString(context, "user_region");
-                rootFolderName = "installer_contacts";
+                tableName = "installer_contacts";
                 break;
             case LOCAL_REPRESENTATIVE:
                 regionName = AppUtils.getUserPreferenceString(context, "user_region");
-                rootFolderName = "local_rep_contacts";
+                tableName = "local_rep_contacts";
                 break;
             case COMPANY_OFFICE:
                 regionName = AppUtils.getSalesRegionKey(context);
-                rootFolderName = "company_contacts";
+                tableName = "company_contacts";
                 break;
         }
-        regionFolder = regionName;
-        companyName = DBManager.getInstance(context).findColumn(rootFolderName, regionFolder, "name");
-        if(companyName != null && !companyName.isEmpty()) {
-            contactDetails.put("name", companyName);
+        contactName = DBManager.getInstance(context).findColumn(tableName, regionName, "name");
+        if(contactName != null && !contactName.isEmpty()) {
+            contactDetails.put("name", contactName);
         }
-        companyPhone = DBManager.getInstance(context).findColumn(rootFolderName, regionFolder, "phone");
-        if(companyPhone != null && !companyPhone.isEmpty()) {
-            contactDetails.put("phone", companyPhone);
+        contactPhone = DBManager.getInstance(context).findColumn(tableName, regionName, "phone");
+        if(contactPhone != null && !contactPhone.isEmpty()) {
+            contactDetails.put("phone", contactPhone);
         }
-        companyEmail = DBManager.getInstance(context).findColumn(rootFolderName, regionFolder, "email");
-        if(companyEmail != null && !companyEmail.isEmpty()) {
-            contactDetails.put("email", companyEmail);
+        contactEmail = DBManager.getInstance(context).findColumn(tableName, regionName, "email");
+        if(contactEmail != null && !contactEmail.isEmpty()) {
+            contactDetails.put("email", contactEmail);
         }
         if(contactDetails.isEmpty()) {
             contactDetails.put("empty", "");

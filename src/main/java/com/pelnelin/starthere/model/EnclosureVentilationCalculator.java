@@ -6,7 +6,7 @@ import com.pelnelin.starthere.R;
 import com.pelnelin.starthere.utils.AppUtils;
 
 /**
- * Backs a list of rows. A position p is an index into CalculatorRows.values(), so the enum's
+ * Backs a list of rows. A position is an index into CalculatorRows.values(), so the enum's
  * declaration order is the row order, and reordering the constants moves rows. A position outside
  * the enum throws ArrayIndexOutOfBoundsException.
  */
@@ -125,8 +125,8 @@ public class EnclosureVentilationCalculator {
         return coolingFlow;
     }
 
-    public RecyclerViewRowType getRowType(int p) {
-        CalculatorRows row = CalculatorRows.values()[p];
+    public RecyclerViewRowType getRowType(int position) {
+        CalculatorRows row = CalculatorRows.values()[position];
 
         switch (row) {
             case SECTION_INPUTS:
@@ -145,8 +145,8 @@ public class EnclosureVentilationCalculator {
         return RecyclerViewRowType.ITEM;
     }
 
-    public int getRowLabel(int p) {
-        CalculatorRows row = CalculatorRows.values()[p];
+    public int getRowLabel(int position) {
+        CalculatorRows row = CalculatorRows.values()[position];
 
         switch (row) {
             case SECTION_INPUTS:
@@ -178,8 +178,8 @@ public class EnclosureVentilationCalculator {
         return 0;
     }
 
-    public String getValue(int p) {
-        CalculatorRows row = CalculatorRows.values()[p];
+    public String getValue(int position) {
+        CalculatorRows row = CalculatorRows.values()[position];
 
         switch (row) {
             case ENCLOSURE_WIDTH:
@@ -203,29 +203,29 @@ public class EnclosureVentilationCalculator {
 
     /**
      * Only the five input rows are stored, and other positions are ignored. Double.valueOf throws
-     * NumberFormatException for empty or non-numeric text, so s must already be a valid number.
+     * NumberFormatException for empty or non-numeric text, so value must already be a valid number.
      */
-    public void setValue(int p, String s) {
-        CalculatorRows row = CalculatorRows.values()[p];
+    public void setValue(int position, String value) {
+        CalculatorRows row = CalculatorRows.values()[position];
         switch (row) {
             case ENCLOSURE_WIDTH:
-                enclosureWidth=Double.valueOf(s);
+                enclosureWidth=Double.valueOf(value);
                 break;
 
             case ENCLOSURE_HEIGHT:
-                enclosureHeight=Double.valueOf(s);
+                enclosureHeight=Double.valueOf(value);
                 break;
 
             case ENCLOSURE_DEPTH:
-                enclosureDepth=Double.valueOf(s);
+                enclosureDepth=Double.valueOf(value);
                 break;
 
             case POWER_DISSIPATION:
-                powerDissipation=Double.valueOf(s);
+                powerDissipation=Double.valueOf(value);
                 break;
 
             case MAXIMUM_ALLOWABLE_TEMP_RISE:
-                maximumAllowableTempRise=Double.valueOf(s);
+                maximumAllowableTempRise=Double.valueOf(value);
                 break;
         }
     }
@@ -233,8 +233,8 @@ public class EnclosureVentilationCalculator {
     /**
      * Input rows get a decimal number keyboard. Headers and outputs get 0.
      */
-    public int getRowInputType(int p) {
-        CalculatorRows row = CalculatorRows.values()[p];
+    public int getRowInputType(int position) {
+        CalculatorRows row = CalculatorRows.values()[position];
 
         switch (row) {
             case ENCLOSURE_WIDTH:
@@ -248,8 +248,8 @@ public class EnclosureVentilationCalculator {
         return 0;
     }
 
-    public Double getDefaultValue( int p ) {
-        CalculatorRows row = CalculatorRows.values()[p];
+    public Double getDefaultValue(int position) {
+        CalculatorRows row = CalculatorRows.values()[position];
 
         switch (row) {
             case ENCLOSURE_WIDTH:
@@ -263,8 +263,8 @@ public class EnclosureVentilationCalculator {
         return 0d;
     }
 
-    public int getUnit(int p) {
-        CalculatorRows row = CalculatorRows.values()[p];
+    public int getUnit(int position) {
+        CalculatorRows row = CalculatorRows.values()[position];
 
         switch (row) {
             case ENCLOSURE_WIDTH:

@@ -63,8 +63,7 @@ public class ScanResultFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        final View view = inflater.inflate(R.layout.fragment_scan_result, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_scan_result, container, false);
     }
 
 
@@ -93,7 +92,7 @@ public class ScanResultFragment extends Fragment {
 
 
         mContent = view.findViewById(R.id.fragment_content);
-        mTextView = (TextView) view.findViewById(R.id.fragment_text);
+        mTextView = view.findViewById(R.id.fragment_text);
         // The text is parsed as HTML, so tags in it are rendered rather than shown literally.
         mTextView.setText(Html.fromHtml(mText));
         mTextView.setGravity(mTextGravity);

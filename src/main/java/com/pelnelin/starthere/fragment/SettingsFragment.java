@@ -64,10 +64,10 @@ public class SettingsFragment extends PreferenceFragmentCompat {
 
         // These keys must match root_preferences. findPreference returns null for an unknown key,
         // and the calls below would then throw.
-        ListPreference user_region_list = (ListPreference) findPreference("user_region");
-        ListPreference output_language_list = (ListPreference) findPreference("pdf_output_language");
-        ListPreference power_units_list = (ListPreference) findPreference("power_units");
-        ListPreference temp_units_list = (ListPreference) findPreference("temp_units");
+        ListPreference user_region_list = findPreference("user_region");
+        ListPreference output_language_list = findPreference("pdf_output_language");
+        ListPreference power_units_list = findPreference("power_units");
+        ListPreference temp_units_list = findPreference("temp_units");
 
         Map<String, String> myLocalesMap = new HashMap<String, String>();
         List<String> myLocalesList = new ArrayList<String>();
@@ -75,13 +75,13 @@ public class SettingsFragment extends PreferenceFragmentCompat {
 
         // Each ISO country code becomes an entry. For example, "FR" shows as "France" under an
         // English default locale, and its stored value stays "FR".
-        String[] locales = Locale.getISOCountries();
-        for (String countryCode : locales) {
-            Locale obj = new Locale("", countryCode);
+        String[] countryCodes = Locale.getISOCountries();
+        for (String countryCode : countryCodes) {
+            Locale country = new Locale("", countryCode);
             // The map is keyed by display name. If two codes ever shared a name, the later code
             // would win for both entries.
-            myLocalesMap.put(obj.getDisplayName(), countryCode);
-            myLocalesList.add(obj.getDisplayName());
+            myLocalesMap.put(country.getDisplayName(), countryCode);
+            myLocalesList.add(country.getDisplayName());
         }
         // This is plain String order, not locale collation, so names starting with an accented
         // letter sort after "Z".

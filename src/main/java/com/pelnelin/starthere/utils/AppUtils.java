@@ -46,7 +46,7 @@ public class AppUtils {
     // this method converts dp unit to equivalent pixels, depending on device density.
     public static int dpToPx(Context context, int dp) {
         // Rounds to the nearest pixel: 16 dp at density 2.0 gives 32 px.
-        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float)dp, context.getResources().getDisplayMetrics()));
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics()));
     }
 
     public static String removeTrailingZeros(double value){

@@ -352,9 +352,9 @@ public class QuickPickResultSummaryFragment extends Fragment {
             // After detach there is no activity, so loading is skipped, but the loading state is
             // still cleared.
             if (getActivity() != null) {
-                File fileSd = new File(getActivity().getCacheDir(), "coversheet");
+                File coversheetFile = new File(getActivity().getCacheDir(), "coversheet");
                 pdfView.recycle();
-                pdfView.fromFile(fileSd)
+                pdfView.fromFile(coversheetFile)
                         .onRender(new OnRenderListener() {
                             @Override
                             public void onInitiallyRendered(int page) {
